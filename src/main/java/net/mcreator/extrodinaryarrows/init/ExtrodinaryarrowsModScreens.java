@@ -1,0 +1,25 @@
+package net.mcreator.extrodinaryarrows.init;
+
+import net.mcreator.extrodinaryarrows.client.gui.FletchingGuiScreen;
+import net.mcreator.extrodinaryarrows.world.inventory.FletchingGuiMenu;
+import net.minecraft.world.inventory.MenuType;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
+
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+public class ExtrodinaryarrowsModScreens {
+	@SubscribeEvent
+	public static void clientLoad(RegisterMenuScreensEvent event) {
+		// The raw MenuType cast lets the factory lambda accept the menu as a FletchingGuiMenu.
+		event.register((MenuType) ExtrodinaryarrowsModMenus.FLETCHING_GUI.get(), (menu, inventory, title) -> new FletchingGuiScreen((FletchingGuiMenu) menu, inventory, title));
+	}
+
+	public interface ScreenAccessor {
+		/**
+		 * Called with an element kind, a name and its new state to push menu changes to a screen.
+		 */
+		void updateMenuState(int elementType, String name, Object elementState);
+	}
+}
