@@ -12,8 +12,8 @@ import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 public class ExtrodinaryarrowsModScreens {
 	@SubscribeEvent
 	public static void clientLoad(RegisterMenuScreensEvent event) {
-		// The raw MenuType cast lets the factory lambda accept the menu as a FletchingGuiMenu.
-		event.register((MenuType) ExtrodinaryarrowsModMenus.FLETCHING_GUI.get(), (menu, inventory, title) -> new FletchingGuiScreen((FletchingGuiMenu) menu, inventory, title));
+		// The constructor reference lets javac infer the menu and screen types of the factory.
+		event.register(ExtrodinaryarrowsModMenus.FLETCHING_GUI.get(), FletchingGuiScreen::new);
 	}
 
 	public interface ScreenAccessor {

@@ -1,0 +1,17 @@
+// Stand-in for NeoForge's ModList.
+package net.neoforged.fml;
+
+import java.util.*;
+
+public class ModList {
+	private static final ModList INSTANCE = new ModList();
+	final Map<String, ModContainer> containers = new HashMap<>();
+
+	public static ModList get() {
+		return INSTANCE;
+	}
+
+	public Optional<? extends ModContainer> getModContainerById(String modId) {
+		return Optional.ofNullable(containers.get(modId));
+	}
+}
