@@ -9,7 +9,6 @@ import net.neoforged.api.distmarker.Dist;
 import net.neoforged.api.distmarker.OnlyIn;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.bus.api.SubscribeEvent;
-import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.ModList;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLConstructModEvent;
@@ -52,7 +51,7 @@ public class ExtrodinaryarrowsModRecipeTypes {
 
 	@SubscribeEvent
 	public static void register(FMLConstructModEvent event) {
-		IEventBus bus = ((ModContainer) ModList.get().getModContainerById("extrodinaryarrows").get()).getEventBus();
+		IEventBus bus = ModList.get().getModContainerById("extrodinaryarrows").get().getEventBus();
 		// Registers inside enqueued work during mod construction, attaching both registers before
 		// adding their entries.
 		event.enqueueWork(() -> {

@@ -67,7 +67,7 @@ public record FletchingRecipeTypeRecipe(ItemStack output, List<Ingredient> recip
             // The list is sized from the sent count and pre-filled so that replaceAll can decode
             // every entry in place, keeping order.
             final List<Ingredient> inputs = NonNullList.withSize(buf.readVarInt(), EmptyIngredient.create());
-            inputs.replaceAll(ignored -> (Ingredient) Ingredient.CONTENTS_STREAM_CODEC.decode(buf));
+            inputs.replaceAll(ignored -> Ingredient.CONTENTS_STREAM_CODEC.decode(buf));
             final ItemStack output = ItemStack.STREAM_CODEC.decode(buf);
             return new FletchingRecipeTypeRecipe(output, inputs);
         }
