@@ -15,11 +15,6 @@ public class FletchingGuiOuputProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		// These locals are never read; the queued task reads the menu directly.
-		ItemStack slotA = ItemStack.EMPTY;
-		ItemStack slotB = ItemStack.EMPTY;
-		ItemStack slotC = ItemStack.EMPTY;
-		ItemStack output = ItemStack.EMPTY;
 		ExtrodinaryarrowsMod.queueServerWork(1, () -> {
 			if (entity instanceof Player _player && _player.containerMenu instanceof ExtrodinaryarrowsModMenus.MenuAccessor _menu) {
 				// The result is copied because the registry may hand back its own stored output

@@ -13,11 +13,6 @@ public class GetFletchingGuiOuputProcedure {
 	public static ItemStack execute(Entity entity) {
 		if (entity == null)
 			return ItemStack.EMPTY;
-		// These locals are never read.
-		ItemStack input1 = ItemStack.EMPTY;
-		ItemStack input2 = ItemStack.EMPTY;
-		ItemStack input3 = ItemStack.EMPTY;
-		ItemStack ouput = ItemStack.EMPTY;
 		return GetRecipeOutputProcedure.execute((entity instanceof Player _plr ? _plr.containerMenu instanceof ExtrodinaryarrowsModMenus.MenuAccessor _ma ? _ma.getSlots().get((0)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY), (entity instanceof Player _plr ? _plr.containerMenu instanceof ExtrodinaryarrowsModMenus.MenuAccessor _ma ? _ma.getSlots().get((1)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY),
 				(entity instanceof Player _plr ? _plr.containerMenu instanceof ExtrodinaryarrowsModMenus.MenuAccessor _ma ? _ma.getSlots().get((2)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY), 0);
 	}
