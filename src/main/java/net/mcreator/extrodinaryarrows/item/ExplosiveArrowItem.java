@@ -27,8 +27,7 @@ public class ExplosiveArrowItem extends ArrowItem {
 	 */
 	@Override
 	public AbstractArrow createArrow(Level world, ItemStack stack, LivingEntity shooter, @Nullable ItemStack projectileFromSelf) {
-		ExplosiveArrowProjectileEntity arrow = new ExplosiveArrowProjectileEntity(
+		return new ExplosiveArrowProjectileEntity(
 				ExtrodinaryarrowsModEntities.EXPLOSIVE_ARROW_PROJECTILE.get(), shooter, world, stack);
-		return arrow;
 	}
 }

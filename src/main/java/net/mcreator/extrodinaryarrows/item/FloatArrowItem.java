@@ -27,8 +27,7 @@ public class FloatArrowItem extends ArrowItem {
 	 */
 	@Override
 	public AbstractArrow createArrow(Level world, ItemStack stack, LivingEntity shooter, @Nullable ItemStack projectileFromSelf) {
-		FloatArrowProjectileEntity arrow = new FloatArrowProjectileEntity(
+		return new FloatArrowProjectileEntity(
 				ExtrodinaryarrowsModEntities.FLOAT_ARROW_PROJECTILE.get(), shooter, world, stack);
-		return arrow;
 	}
 }

@@ -27,7 +27,6 @@ public class TeliporationArrowItem extends ArrowItem {
 	 */
 	@Override
 	public AbstractArrow createArrow(Level world, ItemStack stack, LivingEntity shooter, @Nullable ItemStack projectileFromSelf) {
-		TeliporationArrowProjectileEntity arrow = new TeliporationArrowProjectileEntity(ExtrodinaryarrowsModEntities.TELIPORATION_ARROW_PROJECTILE.get(), shooter, world, stack);
-		return arrow;
+		return new TeliporationArrowProjectileEntity(ExtrodinaryarrowsModEntities.TELIPORATION_ARROW_PROJECTILE.get(), shooter, world, stack);
 	}
 }

@@ -16,37 +16,18 @@ public class FletchingTakenFromOutputProcedure {
 		ItemStack itemIn1 = ItemStack.EMPTY;
 		ItemStack itemIn2 = ItemStack.EMPTY;
 		ItemStack itemIn3 = ItemStack.EMPTY;
-		{
-			ItemStack _copy = GetCraftingResultProcedure.execute((entity instanceof Player _plr ? _plr.containerMenu instanceof ExtrodinaryarrowsModMenus.MenuAccessor _ma ? _ma.getSlots().get((0)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)).copy();
-			// The double round trip leaves the count unchanged.
-			double _setval = (double) _copy.getCount();
-			_copy.setCount((int) _setval);
-			itemIn1 = _copy;
-
-		}
+		itemIn1 = GetCraftingResultProcedure.execute((entity instanceof Player _plr ? _plr.containerMenu instanceof ExtrodinaryarrowsModMenus.MenuAccessor _ma ? _ma.getSlots().get((0)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)).copy();
 		if (entity instanceof Player _player && _player.containerMenu instanceof ExtrodinaryarrowsModMenus.MenuAccessor _ma) {
 			// The stack is copied again so the slot never shares the local instance.
 			_ma.getSlots().get((0)).set(itemIn1.copy());
 			_player.containerMenu.broadcastChanges();
 		}
-		{
-			ItemStack _copy = GetCraftingResultProcedure.execute((entity instanceof Player _plr ? _plr.containerMenu instanceof ExtrodinaryarrowsModMenus.MenuAccessor _ma ? _ma.getSlots().get((1)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)).copy();
-			double _setval = (double) _copy.getCount();
-			_copy.setCount((int) _setval);
-			itemIn2 = _copy;
-
-		}
+		itemIn2 = GetCraftingResultProcedure.execute((entity instanceof Player _plr ? _plr.containerMenu instanceof ExtrodinaryarrowsModMenus.MenuAccessor _ma ? _ma.getSlots().get((1)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)).copy();
 		if (entity instanceof Player _player && _player.containerMenu instanceof ExtrodinaryarrowsModMenus.MenuAccessor _ma) {
 			_ma.getSlots().get((1)).set(itemIn2.copy());
 			_player.containerMenu.broadcastChanges();
 		}
-		{
-			ItemStack _copy = GetCraftingResultProcedure.execute((entity instanceof Player _plr ? _plr.containerMenu instanceof ExtrodinaryarrowsModMenus.MenuAccessor _ma ? _ma.getSlots().get((2)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)).copy();
-			double _setval = (double) _copy.getCount();
-			_copy.setCount((int) _setval);
-			itemIn3 = _copy;
-
-		}
+		itemIn3 = GetCraftingResultProcedure.execute((entity instanceof Player _plr ? _plr.containerMenu instanceof ExtrodinaryarrowsModMenus.MenuAccessor _ma ? _ma.getSlots().get((2)).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)).copy();
 		if (entity instanceof Player _player && _player.containerMenu instanceof ExtrodinaryarrowsModMenus.MenuAccessor _ma) {
 			_ma.getSlots().get((2)).set(itemIn3.copy());
 			_player.containerMenu.broadcastChanges();

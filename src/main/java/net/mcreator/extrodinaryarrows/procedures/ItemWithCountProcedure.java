@@ -7,8 +7,7 @@ public class ItemWithCountProcedure {
 	 * The count is truncated to int; the input stack itself is not changed.
 	 */
 	public static ItemStack execute(ItemStack itemstack, double count) {
-		ItemStack returnStack = ItemStack.EMPTY;
-		returnStack = (itemstack.copy()).copy();
+		ItemStack returnStack = itemstack.copy();
 		returnStack.setCount((int) count);
 		return returnStack;
 	}

@@ -11,15 +11,12 @@ public class TeliporationArrowProjectileProjectileHitsLivingEntityProcedure {
 		// Skips silently when the arrow has no shooter.
 		if (immediatesourceentity == null || sourceentity == null)
 			return;
-		{
-			// Step back along the arrow's motion so the shooter lands just before the hit entity
-			Entity _ent = sourceentity;
-			// Same offset as the block case: position minus twice the arrow's velocity, plus one
-			// on y; a faster arrow moves the shooter further back.
-			_ent.teleportTo(x - (immediatesourceentity.getDeltaMovement().x() * 2), y + 1 - (immediatesourceentity.getDeltaMovement().y() * 2), z - (immediatesourceentity.getDeltaMovement().z() * 2));
-			if (_ent instanceof ServerPlayer _serverPlayer)
-				_serverPlayer.connection.teleport(x - (immediatesourceentity.getDeltaMovement().x() * 2), y + 1 - (immediatesourceentity.getDeltaMovement().y() * 2), z - (immediatesourceentity.getDeltaMovement().z() * 2),
-						_ent.getYRot(), _ent.getXRot());
-		}
+		// Step back along the arrow's motion so the shooter lands just before the hit entity.
+		// Same offset as the block case: position minus twice the arrow's velocity, plus one
+		// on y; a faster arrow moves the shooter further back.
+		sourceentity.teleportTo(x - (immediatesourceentity.getDeltaMovement().x() * 2), y + 1 - (immediatesourceentity.getDeltaMovement().y() * 2), z - (immediatesourceentity.getDeltaMovement().z() * 2));
+		if (sourceentity instanceof ServerPlayer _serverPlayer)
+			_serverPlayer.connection.teleport(x - (immediatesourceentity.getDeltaMovement().x() * 2), y + 1 - (immediatesourceentity.getDeltaMovement().y() * 2), z - (immediatesourceentity.getDeltaMovement().z() * 2),
+					sourceentity.getYRot(), sourceentity.getXRot());
 	}
 }
