@@ -74,7 +74,7 @@ public class SimpleCraftingRegistry {
         return recipe.getResult(input);
     }
 
-    public static java.util.List<CraftingRecipe> getAllRecipes() {
+    public static List<CraftingRecipe> getAllRecipes() {
         // Returns a copy so callers cannot change the registry list.
         return new ArrayList<>(registry);
     }

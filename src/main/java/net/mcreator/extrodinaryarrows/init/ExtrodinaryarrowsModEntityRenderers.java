@@ -3,7 +3,6 @@ package net.mcreator.extrodinaryarrows.init;
 import net.mcreator.extrodinaryarrows.client.renderer.ExplosiveArrowProjectileRenderer;
 import net.mcreator.extrodinaryarrows.client.renderer.FloatArrowProjectileRenderer;
 import net.mcreator.extrodinaryarrows.client.renderer.TeliporationArrowProjectileRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;

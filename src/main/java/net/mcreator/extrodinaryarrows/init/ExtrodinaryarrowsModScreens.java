@@ -1,8 +1,6 @@
 package net.mcreator.extrodinaryarrows.init;
 
 import net.mcreator.extrodinaryarrows.client.gui.FletchingGuiScreen;
-import net.mcreator.extrodinaryarrows.world.inventory.FletchingGuiMenu;
-import net.minecraft.world.inventory.MenuType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
